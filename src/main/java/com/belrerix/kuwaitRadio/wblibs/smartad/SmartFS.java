@@ -63,7 +63,7 @@ public class SmartFS {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
-                        Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                        Log.e(TAG, "onAdFailedToShow: " + adError.getMessage());
                         mInterstitialAd = null;
                     }
 
@@ -82,7 +82,7 @@ public class SmartFS {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Keeps the field null after a failed request, so show() stays a no-op.
                 mInterstitialAd = null;
-                Log.e("SmartFS", "The ad failed to show.");
+                Log.e("SmartFS", "The ad failed to load.");
             }
         });
     }

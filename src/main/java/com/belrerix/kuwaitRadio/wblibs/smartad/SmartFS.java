@@ -13,7 +13,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds at most one loaded interstitial in a static field shared by every caller; each ad is shown
- * at most once and is cleared once shown, dismissed or failed.
+ * at most once and is cleared once shown, dismissed or failed to show.
  */
 public class SmartFS {
 
@@ -80,8 +80,7 @@ public class SmartFS {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // Keeps the field null after a failed request, so show() stays a no-op.
-                mInterstitialAd = null;
+                // Keeps any ad loaded earlier, so show() can still use it.
                 Log.e("SmartFS", "The ad failed to load.");
             }
         });

@@ -37,10 +37,12 @@ public class SmartFSTest {
     }
 
     @Test
-    public void failedLoadLeavesTheSlotEmptyEvenAfterAnEarlierAd() {
+    public void failedLoadKeepsAnEarlierAd() {
         smartFS.initSmartFS(activity);
+        Object first = SmartFS.mInterstitialAd;
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         smartFS.initSmartFS(activity);
-        assertNull(SmartFS.mInterstitialAd);
+        assertNotNull(first);
+        assertSame(first, SmartFS.mInterstitialAd);
     }
 }

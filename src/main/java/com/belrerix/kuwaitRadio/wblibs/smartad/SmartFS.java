@@ -56,7 +56,7 @@ public class SmartFS {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
-                        Log.e("SmartFS", "The ad was dismissed.");
+                        Log.e(TAG, "The ad was dismissed.");
                         mInterstitialAd = null;
                     }
 
@@ -70,7 +70,7 @@ public class SmartFS {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         super.onAdShowedFullScreenContent();
-                        Log.e("SmartFS", "The ad was shown.");
+                        Log.e(TAG, "The ad was shown.");
                         // Clearing on show, not only on dismiss, stops a second show() call from
                         // reusing an ad that is already on screen.
                         mInterstitialAd = null;
@@ -81,7 +81,7 @@ public class SmartFS {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Keeps any ad loaded earlier, so show() can still use it.
-                Log.e("SmartFS", "The ad failed to load.");
+                Log.e(TAG, "The ad failed to load.");
             }
         });
     }
